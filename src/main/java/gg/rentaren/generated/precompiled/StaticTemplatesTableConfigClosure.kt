@@ -1,0 +1,12 @@
+package gg.rentaren.generated.precompiled
+
+import gg.rentaren.TemplateOutput
+import gg.rentaren.html.HtmlInterceptor
+
+public class StaticTemplatesTableConfigClosure(
+  private val items: List<String>,
+) : (TemplateOutput, HtmlInterceptor?) -> Unit {
+  override fun invoke(`jteOutput`: TemplateOutput, `jteHtmlInterceptor`: HtmlInterceptor?) {
+    JteTableConfigGenerated.render(`jteOutput`, `jteHtmlInterceptor`, items)
+  }
+}

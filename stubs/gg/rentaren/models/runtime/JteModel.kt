@@ -1,0 +1,32 @@
+// Stand-in for jte-models' runtime (gg.jte:jte-models is not served here), written from its callers.
+package gg.rentaren.models.runtime
+
+import gg.jte.output.StringOutput
+import gg.rentaren.ContentType
+import gg.rentaren.TemplateEngine
+import gg.rentaren.TemplateOutput
+import gg.rentaren.html.HtmlInterceptor
+
+public interface JteModel {
+  public fun render(output: TemplateOutput)
+
+  public fun render(): String = StringOutput().also { render(it) }.toString()
+}
+
+public class StaticJteModel(
+  contentType: ContentType,
+  private val renderer: (TemplateOutput, HtmlInterceptor?) -> Unit,
+  name: String,
+  packageName: String,
+  lineInfo: IntArray,
+) : JteModel {
+  override fun render(output: TemplateOutput): Unit = renderer(output, null)
+}
+
+public class DynamicJteModel(
+  private val engine: TemplateEngine,
+  private val name: String,
+  private val params: Map<String, Any>,
+) : JteModel {
+  override fun render(output: TemplateOutput): Unit = engine.render(name, params, output)
+}
