@@ -34,6 +34,9 @@ class TemplatesTest {
       "const val user = \"${System.getProperty("user.name")}\"",
     )) assertTrue(line in text, line)
     assertFalse("package" in StaticTemplates.BuildConfig("BuildConfig", "", props, git, catalog, emptyList()).render())
+    val vendor = System.clearProperty("java.vendor")
+    assertTrue("jdkVendor = \"\"" in buildConfig(StaticTemplates()))
+    System.setProperty("java.vendor", vendor)
   }
 
   @Test

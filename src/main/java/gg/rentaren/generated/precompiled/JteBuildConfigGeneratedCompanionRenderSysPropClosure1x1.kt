@@ -1,3 +1,3 @@
 package gg.rentaren.generated.precompiled
 
-public fun JteBuildConfigGeneratedCompanionRenderSysPropClosure1x1(name: String): String = System.getProperty(name)
+public fun JteBuildConfigGeneratedCompanionRenderSysPropClosure1x1(name: String): String? = System.getProperty(name)
