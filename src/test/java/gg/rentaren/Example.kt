@@ -1,5 +1,7 @@
 package gg.rentaren
 
+import gg.jte.ContentType
+import gg.jte.TemplateEngine
 import gg.jte.resolve.DirectoryCodeResolver
 import gg.rentaren.generated.precompiled.DynamicTemplates
 import gg.rentaren.generated.precompiled.StaticTemplates

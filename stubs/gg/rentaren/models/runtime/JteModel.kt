@@ -1,11 +1,11 @@
 // Stand-in for jte-models' runtime (gg.jte:jte-models is not served here), written from its callers.
 package gg.rentaren.models.runtime
 
+import gg.jte.ContentType
+import gg.jte.TemplateEngine
+import gg.jte.TemplateOutput
+import gg.jte.html.HtmlInterceptor
 import gg.jte.output.StringOutput
-import gg.rentaren.ContentType
-import gg.rentaren.TemplateEngine
-import gg.rentaren.TemplateOutput
-import gg.rentaren.html.HtmlInterceptor
 
 public interface JteModel {
   public fun render(output: TemplateOutput)

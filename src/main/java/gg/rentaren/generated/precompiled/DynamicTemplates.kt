@@ -1,6 +1,6 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.TemplateEngine
+import gg.jte.TemplateEngine
 import gg.rentaren.models.runtime.DynamicJteModel
 import gg.rentaren.models.runtime.JteModel
 

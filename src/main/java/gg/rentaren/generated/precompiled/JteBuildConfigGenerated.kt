@@ -2,8 +2,8 @@ package gg.rentaren.generated.precompiled
 
 import com.sun.management.OperatingSystemMXBean
 import common.camelCase
-import gg.rentaren.TemplateOutput
-import gg.rentaren.html.HtmlInterceptor
+import gg.jte.TemplateOutput
+import gg.jte.html.HtmlInterceptor
 import java.lang.management.ManagementFactory
 import java.net.InetAddress
 import kotlin.jvm.JvmField
@@ -20,8 +20,8 @@ public class JteBuildConfigGenerated {
 
     @JvmStatic
     public fun render(
-      jteOutput: gg.rentaren.TemplateOutput,
-      jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor?,
+      jteOutput: gg.jte.TemplateOutput,
+      jteHtmlInterceptor: gg.jte.html.HtmlInterceptor?,
       className: String,
       pkg: String,
       projectProps: Map<String, String>,
@@ -87,8 +87,8 @@ public class JteBuildConfigGenerated {
 
     @JvmStatic
     public fun renderMap(
-      jteOutput: gg.rentaren.TemplateOutput,
-      jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor?,
+      jteOutput: gg.jte.TemplateOutput,
+      jteHtmlInterceptor: gg.jte.html.HtmlInterceptor?,
       params: Map<String, Any>,
     ) {
       val className = params["className"] as String

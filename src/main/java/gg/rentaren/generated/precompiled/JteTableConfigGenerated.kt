@@ -1,7 +1,7 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.TemplateOutput
-import gg.rentaren.html.HtmlInterceptor
+import gg.jte.TemplateOutput
+import gg.jte.html.HtmlInterceptor
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
@@ -15,8 +15,8 @@ public class JteTableConfigGenerated {
 
     @JvmStatic
     public fun render(
-      jteOutput: gg.rentaren.TemplateOutput,
-      jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor?,
+      jteOutput: gg.jte.TemplateOutput,
+      jteHtmlInterceptor: gg.jte.html.HtmlInterceptor?,
       items: List<String>,
     ) {
       jteOutput.writeContent("| # | item |\n|---|------|")
@@ -37,8 +37,8 @@ public class JteTableConfigGenerated {
 
     @JvmStatic
     public fun renderMap(
-      jteOutput: gg.rentaren.TemplateOutput,
-      jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor?,
+      jteOutput: gg.jte.TemplateOutput,
+      jteHtmlInterceptor: gg.jte.html.HtmlInterceptor?,
       params: Map<String, Any>,
     ) {
       val items = params["items"] as List<String>

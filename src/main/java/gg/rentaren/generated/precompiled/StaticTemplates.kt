@@ -1,8 +1,8 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.ContentType
-import gg.rentaren.TemplateOutput
-import gg.rentaren.html.HtmlInterceptor
+import gg.jte.ContentType
+import gg.jte.TemplateOutput
+import gg.jte.html.HtmlInterceptor
 import gg.rentaren.models.runtime.JteModel
 import gg.rentaren.models.runtime.StaticJteModel
 

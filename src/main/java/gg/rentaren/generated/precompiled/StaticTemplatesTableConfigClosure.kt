@@ -1,7 +1,7 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.TemplateOutput
-import gg.rentaren.html.HtmlInterceptor
+import gg.jte.TemplateOutput
+import gg.jte.html.HtmlInterceptor
 
 public class StaticTemplatesTableConfigClosure(
   private val items: List<String>,
