@@ -1,8 +1,8 @@
 package gg.rentaren.generated.precompiled
 
 import gg.jte.TemplateEngine
-import gg.rentaren.models.runtime.DynamicJteModel
-import gg.rentaren.models.runtime.JteModel
+import gg.jte.models.runtime.DynamicJteModel
+import gg.jte.models.runtime.JteModel
 
 public class DynamicTemplates(private val engine: TemplateEngine) : Templates {
   override fun TableConfig(items: List<String>): JteModel = DynamicJteModel(engine, "TableConfig.kte",

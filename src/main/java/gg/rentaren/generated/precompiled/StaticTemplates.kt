@@ -3,8 +3,8 @@ package gg.rentaren.generated.precompiled
 import gg.jte.ContentType
 import gg.jte.TemplateOutput
 import gg.jte.html.HtmlInterceptor
-import gg.rentaren.models.runtime.JteModel
-import gg.rentaren.models.runtime.StaticJteModel
+import gg.jte.models.runtime.JteModel
+import gg.jte.models.runtime.StaticJteModel
 
 public class StaticTemplates : Templates {
   public companion object {

@@ -1,6 +1,6 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.models.runtime.JteModel
+import gg.jte.models.runtime.JteModel
 
 public interface Templates {
   public fun TableConfig(items: List<String>): JteModel

@@ -1,5 +1,5 @@
 // Stand-in for jte-models' runtime (gg.jte:jte-models is not served here), written from its callers.
-package gg.rentaren.models.runtime
+package gg.jte.models.runtime
 
 import gg.jte.ContentType
 import gg.jte.TemplateEngine
