@@ -30,7 +30,7 @@ public class JteBuildConfigGenerated {
       dependencies: List<String>,
     ) {
       jteOutput.writeContent("\n")
-      val sysProp = { name: String -> JteBuildConfigGeneratedCompanionRenderSysPropClosure1x1(name) }
+      val sysProp = { name: String -> System.getProperty(name) }
       jteOutput.writeContent("\n\n/* GENERATED, DO NOT EDIT MANUALLY! */\n")
       if (!pkg.isBlank()) {
         jteOutput.writeContent("package ")
