@@ -22,7 +22,9 @@ public class StaticTemplates : Templates {
     ): JteModel = INSTANCE.BuildConfig(className, pkg, projectProps, gitCommit, catalogVersions, dependencies)
   }
 
-  public override fun TableConfig(items: List<String>): JteModel = StaticJteModel(ContentType.Plain, StaticTemplatesTableConfigClosure(items), "TableConfig.kte", "gg.rentaren.generated.precompiled", JteTableConfigGenerated.JTE_LINE_INFO)
+  public override fun TableConfig(items: List<String>): JteModel = StaticJteModel(ContentType.Plain, @JvmSerializableLambda { `jteOutput`: TemplateOutput, `jteHtmlInterceptor`: HtmlInterceptor? ->
+    JteTableConfigGenerated.render(`jteOutput`, `jteHtmlInterceptor`, items);
+  }, "TableConfig.kte", "gg.rentaren.generated.precompiled", JteTableConfigGenerated.JTE_LINE_INFO)
 
   public override fun BuildConfig(
     className: String,
